@@ -91,7 +91,7 @@ public abstract class GameOptionsMixin {
             class_7172.method_42399(),
             (optionText, value) -> method_41783(optionText, class_2561.method_43470(Integer.toString(value))),
             new class_7172.class_7174(30, 150),
-            Codec.DOUBLE.xmap(value -> (int)((value - 0.0D) * 120.0D + 30.0D), fovValue -> ((Integer)fovValue - 30.0D) / 120.0D),
+            Codec.DOUBLE.xmap(value -> (int)(value * 40.0D + 70.0D), fovValue -> ((Integer)fovValue - 70.0D) / 40.0D),
             Math.max(30, Math.min(150, (Integer)this.field_1826.method_41753())),
             value -> {
                 if (class_310.method_1551().field_1769 != null) {
