@@ -46,8 +46,8 @@ public abstract class GameOptionsMixin {
     private void extendedSettings$expandDistanceOptions(class_310 client, File optionsFile, CallbackInfo ci) {
         // Both values are captured before the fields are replaced, keeping the user's saved
         // distances.
-        int currentView = (Integer)this.field_1870.method_41753();
-        int currentSimulation = (Integer)this.field_34959.method_41753();
+        int currentView = this.field_1870.method_41753();
+        int currentSimulation = this.field_34959.method_41753();
         this.field_1870 = expandedOption("options.renderDistance", 1, 100, currentView, viewDistance -> {
             // The renderer may still be null while options are being built, so the reload is
             // skipped then.
@@ -57,13 +57,13 @@ public abstract class GameOptionsMixin {
             this.extendedSettings$onChangeGraphicsOption();
         });
         this.field_34959 = expandedOption("options.simulationDistance", 2, 105, currentSimulation, simulationDistance -> this.extendedSettings$onChangeGraphicsOption());
-        this.field_60303 = expandedOption("options.renderCloudsDistance", 1, 300, (Integer)this.field_60303.method_41753(), cloudRenderDistance -> {
+        this.field_60303 = expandedOption("options.renderCloudsDistance", 1, 300, this.field_60303.method_41753(), cloudRenderDistance -> {
             if (class_310.method_1551().field_1769 != null) {
                 class_310.method_1551().field_1769.method_62196().method_62166();
             }
             this.extendedSettings$onChangeGraphicsOption();
         });
-        this.field_63495 = expandedOption("options.weatherRadius", 1, 50, (Integer)this.field_63495.method_41753(), weatherRadius -> this.extendedSettings$onChangeGraphicsOption());
+        this.field_63495 = expandedOption("options.weatherRadius", 1, 50, this.field_63495.method_41753(), weatherRadius -> this.extendedSettings$onChangeGraphicsOption());
         // The slider works in ticks 0 to 400 and maps to seconds by dividing by 20, e.g. 100 ticks
         // is 5.00 seconds; the codec caps saved values at 20 seconds to match.
         this.field_64196 = new class_7172<>(
@@ -74,7 +74,7 @@ public abstract class GameOptionsMixin {
                 : class_2561.method_43469("options.chunkFade.seconds", String.format(Locale.ROOT, "%.2f", value)),
             new class_7172.class_7174(0, 400).method_42414(ticks -> ticks / 20.0, value -> (int)(value * 20.0), true),
             com.mojang.serialization.Codec.doubleRange(0.0D, 20.0D),
-            Math.max(0.0D, Math.min(20.0D, (Double)this.field_64196.method_41753())),
+            Math.max(0.0D, Math.min(20.0D, this.field_64196.method_41753())),
             value -> {}
         );
         // The top value 260 is displayed with the max label rather than a number.
@@ -83,7 +83,7 @@ public abstract class GameOptionsMixin {
             class_7172.method_42399(),
             (optionText, value) -> value == 260 ? method_41783(optionText, class_2561.method_43471("options.framerateLimit.max")) : method_41783(optionText, class_2561.method_43469("options.framerate", value)),
             new class_7172.class_7174(1, 260),
-            Math.max(1, Math.min(260, (Integer)this.field_1909.method_41753())),
+            Math.max(1, Math.min(260, this.field_1909.method_41753())),
             value -> class_310.method_1551().method_61964().method_61938(value)
         );
         this.field_1826 = new class_7172<>(
@@ -91,8 +91,8 @@ public abstract class GameOptionsMixin {
             class_7172.method_42399(),
             (optionText, value) -> method_41783(optionText, class_2561.method_43470(Integer.toString(value))),
             new class_7172.class_7174(30, 150),
-            Codec.DOUBLE.xmap(value -> (int)(value * 40.0D + 70.0D), fovValue -> ((Integer)fovValue - 70.0D) / 40.0D),
-            Math.max(30, Math.min(150, (Integer)this.field_1826.method_41753())),
+            Codec.DOUBLE.xmap(value -> (int)(value * 40.0D + 70.0D), fovValue -> (fovValue - 70.0D) / 40.0D),
+            Math.max(30, Math.min(150, this.field_1826.method_41753())),
             value -> {
                 if (class_310.method_1551().field_1769 != null) {
                     class_310.method_1551().field_1769.method_3292();
