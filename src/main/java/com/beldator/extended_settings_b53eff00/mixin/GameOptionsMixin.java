@@ -73,7 +73,7 @@ public abstract class GameOptionsMixin {
                 ? class_2561.method_43471("options.chunkFade.none")
                 : class_2561.method_43469("options.chunkFade.seconds", String.format(Locale.ROOT, "%.2f", value)),
             new class_7172.class_7174(0, 400).method_42414(ticks -> ticks / 20.0, value -> (int)(value * 20.0), true),
-            com.mojang.serialization.Codec.doubleRange(0.0D, 20.0D),
+            Codec.doubleRange(0.0D, 20.0D),
             Math.max(0.0D, Math.min(20.0D, this.field_64196.method_41753())),
             value -> {}
         );
@@ -105,7 +105,7 @@ public abstract class GameOptionsMixin {
      * Builds an integer slider labelled in chunks, clamping the current value into min and max so
      * a saved value outside the range ends up at the nearest bound.
      */
-    private static class_7172<Integer> expandedOption(String key, int min, int max, int current, java.util.function.Consumer<Integer> callback) {
+    private static class_7172<Integer> expandedOption(String key, int min, int max, int current, Consumer<Integer> callback) {
         return new class_7172<>(
             key,
             class_7172.method_42399(),
