@@ -44,11 +44,8 @@ public abstract class GameOptionsMixin {
      */
     @Inject(method = "<init>", at = @At("RETURN"))
     private void extendedSettings$expandDistanceOptions(class_310 client, File optionsFile, CallbackInfo ci) {
-        // Both values are captured before the fields are replaced, keeping the user's saved
-        // distances.
-        int currentView = this.field_1870.method_41753();
-        int currentSimulation = this.field_34959.method_41753();
-        this.field_1870 = expandedOption("options.renderDistance", 1, 100, currentView, viewDistance -> {
+        // Each saved value is read before its field is replaced, keeping the user's saved distances.
+        this.field_1870 = expandedOption("options.renderDistance", 1, 100, this.field_1870.method_41753(), viewDistance -> {
             // The renderer may still be null while options are being built, so the reload is
             // skipped then.
             if (class_310.method_1551().field_1769 != null) {
@@ -56,7 +53,7 @@ public abstract class GameOptionsMixin {
             }
             this.extendedSettings$onChangeGraphicsOption();
         });
-        this.field_34959 = expandedOption("options.simulationDistance", 2, 105, currentSimulation, simulationDistance -> this.extendedSettings$onChangeGraphicsOption());
+        this.field_34959 = expandedOption("options.simulationDistance", 2, 105, this.field_34959.method_41753(), simulationDistance -> this.extendedSettings$onChangeGraphicsOption());
         this.field_60303 = expandedOption("options.renderCloudsDistance", 1, 300, this.field_60303.method_41753(), cloudRenderDistance -> {
             if (class_310.method_1551().field_1769 != null) {
                 class_310.method_1551().field_1769.method_62196().method_62166();
